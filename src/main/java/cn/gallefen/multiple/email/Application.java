@@ -19,7 +19,6 @@ public class Application {
         SpringApplication.run(Application.class, args);
     }
 
-    /** 由 spring.mail.multiple.<name>.* 构建 MailWrapper */
     @Bean
     MailWrapper mailWrapper(Environment environment) {
         var emailPropertiesMap = Binder.get(environment)
@@ -28,7 +27,8 @@ public class Application {
         emailPropertiesMap.forEach((name, properties) -> {
             var sender = new JavaMailSenderImpl();
             sender.setHost(properties.getHost());
-            sender.setPort(properties.getPort());
+            if (properties.getPort() != null) sender.setPort(properties.getPort());
+            sender.setProtocol(properties.getProtocol());
             sender.setUsername(properties.getUsername());
             sender.setPassword(properties.getPassword());
             sender.getJavaMailProperties().putAll(properties.getProperties());

@@ -16,7 +16,8 @@ class ApplicationTests {
 
     @Test
     void namedLookup() {
-        assertEquals(2526, mailWrapper.getMailProperties("two").getPort());
-        assertEquals(2526, ((JavaMailSenderImpl) mailWrapper.getMailSender("two")).getPort());
+        assertEquals("smtps", mailWrapper.getMailProperties("two").getProtocol());
+        assertEquals(2525, ((JavaMailSenderImpl) mailWrapper.getMailSender("one")).getPort());
+        assertEquals("smtps", ((JavaMailSenderImpl) mailWrapper.getMailSender("two")).getProtocol());
     }
 }
